@@ -1,0 +1,9 @@
+// Minecraft stand-in.
+package net.minecraft.network.chat;
+
+public interface Component {
+
+    static String literal(String text) {
+        return text;
+    }
+}
