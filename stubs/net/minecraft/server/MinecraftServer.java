@@ -8,6 +8,7 @@ import net.fabricmc.fabric.api.command.v2.CommandRegistrationCallback;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerLifecycleEvents;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
+import net.minecraft.server.permissions.Permissions;
 import net.minecraft.world.level.gamerules.GameRules;
 import net.minecraft.world.level.storage.LevelResource;
 
@@ -23,7 +24,7 @@ public record MinecraftServer(Path world, GameRules getGameRules) {
         CommandRegistrationCallback.EVENT.forEach(listener -> listener.register(dispatcher, null, null));
         MinecraftServer server = new MinecraftServer(Path.of(args[0]), new GameRules());
         ServerLifecycleEvents.SERVER_STARTED.forEach(listener -> listener.accept(server));
-        CommandSourceStack source = new CommandSourceStack(server, Integer.getInteger("level", 4));
+        CommandSourceStack source = new CommandSourceStack(server, Integer.getInteger("level", Permissions.COMMANDS_OWNER));
         for (int i = 1; i < args.length; i++) {
             dispatcher.getOrDefault(args[i], s -> 0).applyAsInt(source);
         }
